@@ -47,7 +47,7 @@ public class DDPushReceiver extends BroadcastReceiver {
                         mBuilder.setContentText(bean.getAlert());
                         mBuilder.setAutoCancel(true);
                         mBuilder.setTicker(bean.getAlert());
-                        mBuilder.setDefaults(3);
+                        mBuilder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE);
                         Intent it = new Intent();
                         // Only the event string is forwarded. An empty or missing event makes the
                         // click open the main screen.
